@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -21,9 +22,15 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraftforge.fml.ModLoader;
 
 class TreeDecoratorsTest {
 	private static final int LOG_ROW = 1, LEAF_ROW = 3;
+
+	@BeforeAll
+	static void loadMod() throws Exception {
+		ModLoader.load();
+	}
 
 	@Test
 	void trunkDecoratorReplacesLogsOverAir() {
@@ -61,7 +68,7 @@ class TreeDecoratorsTest {
 		Map<BlockPos, BlockState> changed = new HashMap<>();
 		decorator.m_142741_(level, changed::put, new Random(1), logs, leaves);
 		assertFalse(changed.isEmpty());
-		assertTrue(overAir.containsAll(changed.keySet()), () -> "changed: " + changed.keySet());
+		assertTrue(overAir.containsAll(changed.keySet()));
 		changed.values().forEach(state -> assertSame(block.m_49966_(), state));
 	}
 }
