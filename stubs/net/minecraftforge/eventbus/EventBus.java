@@ -1,15 +1,10 @@
-// Stand-in for Forge: it calls the @SubscribeEvent methods that take the posted event, static ones of a
-// registered class and instance ones of a registered object.
+// Stand-in for Forge: it calls the static methods of a registered class, or the instance ones of an object.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
 	private final List<Object> targets = new ArrayList<>();
@@ -21,7 +16,7 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void post(Event event) {
-		for (Object target : List.copyOf(targets)) {
+		for (Object target : targets) {
 			boolean isClass = target instanceof Class;
 			for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass

@@ -15,10 +15,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod(ExploreMod.MODID)
 public class ExploreMod {
 	public static final String MODID = "explore";
-	/**
-	 * No biome uses these two decorators yet. Naming them here loads them while the mod loads,
-	 * so that their static blocks register their types under this mod.
-	 */
+	// No biome uses these yet: naming them loads them with the mod, so their types register under it.
 	public static final List<TreeDecorator> UNUSED_TREE_DECORATORS = List.of(BuddingForestTrunkDecorator.INSTANCE, FieldsTrunkDecorator.INSTANCE);
 
 	public ExploreMod() {

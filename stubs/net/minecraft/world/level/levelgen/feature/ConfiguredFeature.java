@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
 
-import java.util.Optional;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.WorldGenLevel;

@@ -6,9 +6,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelSimulatedReader;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.feature.configurations.DiskConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
@@ -16,10 +14,8 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	};
 	public static final Feature<DiskConfiguration> f_65781_ = new Feature<>(null) {
 	};
-	private final Codec<FC> configurationCodec;
 
 	public Feature(Codec<FC> configurationCodec) {
-		this.configurationCodec = configurationCodec;
 	}
 
 	public static boolean m_65810_(LevelSimulatedReader level, BlockPos pos) {

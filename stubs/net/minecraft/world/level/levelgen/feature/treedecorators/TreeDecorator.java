@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 import java.util.function.BiConsumer;
 
 import net.minecraft.core.BlockPos;

@@ -35,7 +35,6 @@ public class RuinedFruitDecorator extends CocoaDecorator {
         return tdt;
     }
 
-    @Override
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions) {
         logPositions.forEach((pos) -> {
             if (random.nextFloat() < 0.2F) {

@@ -30,7 +30,6 @@ public class TerraBiomeLeaveDecorator extends LeaveVineDecorator {
         return tdt;
     }
 
-    @Override
     public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions) {
         leafPositions.forEach((pos) -> {
             if (random.nextInt(4) == 0) {
