@@ -37,10 +37,11 @@ public class ModLoader {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
 				classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceFirst("\\.class$", ""), false, loader));
 		}
+		String modsTomlText = Files.readString(modsToml);
 		modEventBus = new EventBus();
 		for (Class<?> modClass : classes) {
 			Mod mod = modClass.getAnnotation(Mod.class);
-			if (mod != null && Files.readString(modsToml).contains("modId=\"" + mod.value() + "\"")) {
+			if (mod != null && modsTomlText.contains("modId=\"" + mod.value() + "\"")) {
 				activeNamespace = mod.value();
 				modClass.getDeclaredConstructor().newInstance();
 			}
