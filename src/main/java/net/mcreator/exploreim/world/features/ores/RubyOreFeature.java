@@ -52,7 +52,7 @@ public class RubyOreFeature extends OreFeature {
 		FEATURE = new RubyOreFeature();
 		// Vein size 1 means each placement targets a single block.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("explore:ruby_ore", FEATURE,
-				new OreConfiguration(RubyOreFeatureRuleTest.INSTANCE, (ExploreModBlocks.RUBY_ORE.get()).m_49966_(), 1));
+				new OreConfiguration(RubyOreFeatureRuleTest.INSTANCE, ExploreModBlocks.RUBY_ORE.get().m_49966_(), 1));
 		// Five attempts per chunk, each at a height between -10 and 25.
 		PLACED_FEATURE = PlacementUtils.m_206509_("explore:ruby_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-10), VerticalAnchor.m_158922_(25)), BiomeFilter.m_191561_()));
