@@ -81,9 +81,7 @@ public class RubyOreFeature extends OreFeature {
 		/**
 		 * The unit codec stores no fields and always decodes to the single INSTANCE.
 		 */
-		private static final Codec<RubyOreFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return RubyOreFeatureRuleTest.INSTANCE;
-		});
+		private static final Codec<RubyOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		private static final RuleTestType<RubyOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
